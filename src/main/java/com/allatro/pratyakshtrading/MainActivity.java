@@ -2,6 +2,7 @@ package com.allatro.pratyakshtrading;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Window;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -16,7 +17,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Hide the title bar
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         // This must follow requestWindowFeature, since window features cannot be requested once
         // content is set.
         setContentView(R.layout.activity_main);
