@@ -21,8 +21,9 @@ public class MainActivity extends Activity {
         // This must follow requestWindowFeature, since window features cannot be requested once
         // content is set.
         setContentView(R.layout.activity_main);
+        this.myview = findViewById(R.id.web);
         // Keep page navigation inside this WebView
-        (this.myview = (WebView) findViewById(R.id.web)).setWebViewClient(new WebViewClient());
+        this.myview.setWebViewClient(new WebViewClient());
         this.myview.getSettings().setJavaScriptEnabled(true);
         this.myview.loadUrl("https://www.sample-company.example/");
     }
