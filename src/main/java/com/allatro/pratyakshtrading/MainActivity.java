@@ -13,7 +13,7 @@ public class MainActivity extends Activity {
     String title = "Sample Company";
     WebView myview;
 
-    @Override // android.app.Activity
+    @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Hide the title bar
@@ -28,7 +28,7 @@ public class MainActivity extends Activity {
         this.myview.loadUrl("https://www.sample-company.example/");
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onBackPressed() {
         // Back steps through the page history first and leaves the activity only when the WebView
         // has no earlier page.
@@ -39,14 +39,14 @@ public class MainActivity extends Activity {
         }
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onPause() {
         super.onPause();
         // The WebView is paused and resumed along with the activity.
         this.myview.onPause();
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onResume() {
         super.onResume();
         this.myview.onResume();
